@@ -26,10 +26,10 @@ import common.kit.base.util.LogUtils;
 import common.kit.base.util.SpUtils;
 import common.kit.base.widget.CardStackHelper;
 
-import e.a.a.a.d.a;
-import e.d.a.b;
-import e.d.a.n.q.d.k_2;
-import e.d.a.r.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,8 +77,8 @@ public class AnonymousActivity extends BaseActivity {
         img_back.setImageResource(R.mipmap.icon_back_black);
         tv_title.setTextColor(Color.WHITE);
         tv_title.setText("匿名寻友");
-        b.a(this).a(SpUtils.getAvatar()).a(f_2.b(new k_2())).a(img_mine);
-        b.a(this).a(Integer.valueOf(R.mipmap.card)).a(f_2.b(new k_2())).a(img_other);
+        Glide.with(this).load(SpUtils.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_mine);
+        Glide.with(this).load(Integer.valueOf(R.mipmap.card)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_other);
         // Same day: remaining attempts come from the stored used count, so 3 used leaves 7. New
         // day: only the date is stored and surplusCount stays 10.
         if (SpUtils.getLastDate().equals(dateFormat.format(new Date(System.currentTimeMillis())))) {
@@ -99,7 +99,7 @@ public class AnonymousActivity extends BaseActivity {
                 //若匹配成功，则跳转聊天页面，且获取当前匹配用户 最后一个用户
                 if (matched) {
                     LogUtils.log("data:" + JsonUtils.toJson(userList.get(userList.size() - 1)));
-                    a.b().a("/app/conversation").withLong("toUserId",
+                    ARouter.getInstance().build("/app/conversation").withLong("toUserId",
                             userList.get(userList.size() - 1).getUserId()).withString("toUserName", userList.get(userList.size() - 1).getNick())
                             .withString("userFace", userList.get(userList.size() - 1).getFace()).withLong("id", 0L)
                             .withString("cityStr", userList.get(userList.size() - 1).getWorkCity()).withString("sign",
@@ -157,9 +157,9 @@ public class AnonymousActivity extends BaseActivity {
                     imgs.get(index).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            b.a(AnonymousActivity.this).a(users.get(index).getFace())
-                                    .a(f_2.b(new k_2()))
-                                    .a(imgs.get(index));
+                            Glide.with(AnonymousActivity.this).load(users.get(index).getFace())
+                                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                    .into(imgs.get(index));
                         }
                     }, i * 100);
                 }

@@ -3,14 +3,14 @@ package com.selrono.wx100_110.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CircleListActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CircleListActivity substitute = (CircleListActivity)target;
     // If there is no "type" extra, the current value stays, which is 0 unless set earlier. Types 1
     // and 2 are the ones the screen treats specially.

@@ -22,8 +22,8 @@ import com.selrono.wx100_110.entity.CircleListRespone;
 import com.selrono.wx100_110.mvp.circle.CirclePresenter;
 import com.selrono.wx100_110.mvp.circle.CircleView;
 
-import e.a.a.a.d.a;
-import lib.kit.app.util.Tracker;
+import com.alibaba.android.arouter.launcher.ARouter;
+import lib.common.base.utils.Tracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class CircleListActivity extends BaseActivity implements CircleView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle_list);
         setLightStatusBar(true);
-        a.b().a(this);
+        ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
 
         initView();

@@ -3,14 +3,14 @@ package com.selrono.wx100_110.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ConversationActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ConversationActivity substitute = (ConversationActivity)target;
     // Missing extras keep the field values. conversationId 0 means no message-list row exists yet.
     substitute.toUserId = substitute.getIntent().getLongExtra("toUserId", substitute.toUserId);

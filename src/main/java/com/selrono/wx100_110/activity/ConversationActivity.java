@@ -23,10 +23,10 @@ import com.selrono.wx100_110.data.ConversationDao;
 import com.selrono.wx100_110.data.MessageListDao;
 import com.selrono.wx100_110.entity.ConversationEntity;
 
-import e.a.a.a.d.a;
-import lib.kit.app.util.SpUtils;
-import lib.kit.app.util.LogUtils;
-import lib.kit.app.util.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import common.kit.base.util.SpUtils;
+import common.kit.base.util.LogUtils;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class ConversationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversation);
 
-        a.b().a(this);
+        ARouter.getInstance().inject(this);
 
         LogUtils.log("toUserId:"+toUserId);
         LogUtils.log("toUserName:"+toUserName);
@@ -120,7 +120,7 @@ public class ConversationActivity extends BaseActivity {
                 break;
             case R.id.tv_send:
                 // A blank input shows a toast and stores nothing.
-                if (StringUtils.isEmpty(edt_content.getText().toString())){
+                if (TextUtils.isEmpty(edt_content.getText().toString())){
                     showToast("请输入内容");
                     return;
                 }

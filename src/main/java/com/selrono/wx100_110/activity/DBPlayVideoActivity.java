@@ -11,7 +11,7 @@ import cn.jzvd.Jzvd;
 import com.chengzi.cn.R;
 import com.selrono.wx100_110.databinding.ActivityPlayVideoBinding;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 //播放视频页面
 public class DBPlayVideoActivity extends BaseActivity {
@@ -48,8 +48,8 @@ public class DBPlayVideoActivity extends BaseActivity {
             }
         });
 
-        binding.videoPlayer.a(videoUrl, "");
-        b.d(getBaseContext()).a(imgUrl).b().a(binding.videoPlayer.o0);
+        binding.videoPlayer.setUp(videoUrl, "");
+        Glide.with(getBaseContext()).load(imgUrl).centerCrop().into(binding.videoPlayer.posterImageView);
 
         binding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,13 +64,13 @@ public class DBPlayVideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     // let the player consume the back action first
     @Override
     public void handleBack() {
-        if (Jzvd.F()) return;
+        if (Jzvd.backPress()) return;
         super.handleBack();
     }
 }

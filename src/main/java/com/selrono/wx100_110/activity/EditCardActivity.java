@@ -17,20 +17,22 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chengzi.cn.R;
+import com.greendao.gen.CardListDaoDao;
 import com.selrono.wx100_110.base.BaseApplication;
 import com.selrono.wx100_110.data.CardListDao;
 import com.selrono.wx100_110.entity.NewAreaModel;
 import com.selrono.wx100_110.entity.NewCityModel;
 import com.selrono.wx100_110.entity.NewProvinceModel;
 
-import lib.kit.app.picker.ImageSizeFilter;
-import lib.kit.app.picker.PickerImageEngine;
+import com.common.base.picker.ImageSizeFilter;
+import com.common.base.picker.PickerImageEngine;
 import lib.kit.app.util.AssetUtils;
-import lib.kit.app.util.JsonUtils;
-import e.s.a.a;
-import e.s.a.b;
-import e.s.a.c_2;
+import common.kit.base.util.JsonUtils;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +55,10 @@ public class EditCardActivity extends BaseActivity {
      */
     public String headImagePath="";
 
+    public CardListDaoDao cardDao;
+
     {
-        BaseApplication.getInstance().getDaoSession().getCardListDaoDao();
+        cardDao = BaseApplication.getInstance().getDaoSession().getCardListDaoDao();
     }
 
     @Override
@@ -90,13 +94,13 @@ public class EditCardActivity extends BaseActivity {
 
     public final void openImagePicker() {
 
-        c_2 selector = a.a(this).a(b.ofImage());
+        SelectionCreator selector = Matisse.from(this).choose(MimeType.ofImage());
         selector.a(true);
         selector.b(1);
         // 5 * 1024 * 1024 = 5,242,880 bytes.
         selector.a(new ImageSizeFilter(320, 320, 5 * 1024 * 1024));
         selector.c(-1);
-        selector.a(0.85f);
+        selector.thumbnailScale(0.85f);
         selector.a(new PickerImageEngine());
         // result arrives in onActivityResult with request code 4
         selector.a(4);
@@ -155,7 +159,7 @@ public class EditCardActivity extends BaseActivity {
                     tv_nick.setText(data.getStringExtra("nick"));
                     break;
                 case 4:
-                    List<Uri> mSelected = a.a(data);
+                    List<Uri> mSelected = Matisse.obtainResult(data);
                     // The first selected item's Uri string is stored, not a file-system path.
                     headImagePath=mSelected.get(0).toString();
                     tv_head.setText("已选择");
@@ -175,7 +179,7 @@ public class EditCardActivity extends BaseActivity {
                 break;
             case R.id.ll_nick:
                 // Request code 3 is matched in onActivityResult.
-                e.a.a.a.d.a.b().a("/app/editinfo").withBoolean("hide",true).navigation(this,3);
+                ARouter.getInstance().build("/app/editinfo").withBoolean("hide",true).navigation(this,3);
                 break;
             case R.id.ll_address:
                 loadAddressData();
@@ -203,7 +207,7 @@ public class EditCardActivity extends BaseActivity {
                     return;
                 }
 
-                new CardListDao(null,tv_nick.getText().toString(),headImagePath,tv_address.getText().toString(),edt_content.getText().toString());
+                cardDao.insert(new CardListDao(null,tv_nick.getText().toString(),headImagePath,tv_address.getText().toString(),edt_content.getText().toString()));
 
                 // RESULT_OK is set only when every field above is filled.
                 setResult(RESULT_OK);

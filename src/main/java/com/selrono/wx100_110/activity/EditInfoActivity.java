@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chengzi.cn.R;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Callers reach this screen through this path string, so renaming it breaks navigation.
@@ -66,7 +66,7 @@ public class EditInfoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_info);
-        a.b().a(this);
+        ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
         setLightStatusBar(true);
         setupTitle();

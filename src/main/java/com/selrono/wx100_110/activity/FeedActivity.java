@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chengzi.cn.R;
 
-import lib.kit.common.util.StringUtils;
+import android.text.TextUtils;
 
 @Route(path = "/app/feed")
 public class FeedActivity extends BaseActivity {
@@ -41,11 +41,11 @@ public class FeedActivity extends BaseActivity {
             case R.id.tv_commit:
                 // Content is checked before contact, so with both empty only the content prompt is
                 // shown.
-                if(StringUtils.isEmpty(edt_content.getText().toString())){
+                if(TextUtils.isEmpty(edt_content.getText().toString())){
                     showToast("请填写反馈内容");
                     return;
                 }
-                if(StringUtils.isEmpty(edt_contact.getText().toString())){
+                if(TextUtils.isEmpty(edt_contact.getText().toString())){
                     showToast("请填写联系方式");
                     return;
                 }

@@ -16,7 +16,7 @@ import com.chengzi.cn.R;
 import com.selrono.wx100_110.mvp.feedback.FeedbackPresenter;
 import com.selrono.wx100_110.mvp.feedback.FeedbackView;
 
-import lib.base.common.util.TextUtils;
+import android.text.TextUtils;
 
 /**
  * This extends a different BaseActivity from the other screens and receives the presenter's

@@ -27,14 +27,16 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chengzi.cn.R;
 import com.common.base.picker.ImageSizeFilter;
 import com.common.base.picker.PickerImageEngine;
-import com.common.base.util.SpUtils;
+import common.kit.base.util.SpUtils;
 import com.selrono.wx100_110.base.BaseApplication;
 import com.selrono.wx100_110.data.CircleListDao;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 
-import e.d.a.n.q.d.i_2;
+import common.db.gen.DaoSession;
+
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,13 +72,14 @@ public class PublishCircleActivity extends BaseActivity {
      * Content image URIs in slot order. Index i is shown in imgs[i] and removed by dels[i].
      */
     public ArrayList<Uri> selectedUris = new ArrayList<>();
+    public DaoSession daoSession;
 
     /*圈子发布*/
 
     public PublishCircleActivity() {
         // Runs during construction, before onCreate, so BaseApplication's instance must already
         // exist when the activity object is created.
-        BaseApplication.getInstance().getDaoMaster().newSession();
+        daoSession = BaseApplication.getInstance().getDaoMaster().newSession();
     }
 
     @Override
@@ -140,7 +143,7 @@ public class PublishCircleActivity extends BaseActivity {
                     StringBuilder builder = new StringBuilder();
                     for (int i = 0; i < selectedUris.size(); i++)
                         builder.append(selectedUris.get(i).toString() + ",");
-                    new CircleListDao(null, SpUtils.getUserId(), edt_content.getText().toString(), tv_nick.getText().toString(), builder.delete(builder.length() - 1, builder.length()).toString(), "刚刚", tv_channel.getText().toString());
+                    daoSession.getCircleListDaoDao().insert(new CircleListDao(null, SpUtils.getUserId(), edt_content.getText().toString(), tv_nick.getText().toString(), builder.delete(builder.length() - 1, builder.length()).toString(), "刚刚", tv_channel.getText().toString()));
                     showToast("正在审核中...");
                     finish();
                 }
@@ -203,7 +206,7 @@ public class PublishCircleActivity extends BaseActivity {
                 dels.get(2).setVisibility(View.GONE);
                 rls.get(1).setVisibility(View.VISIBLE);
                 rls.get(2).setVisibility(View.GONE);
-                Glide.with(this).load(selectedUris.get(0).toString()).apply(RequestOptions.bitmapTransform(new i_2())).into(imgs.get(0));
+                Glide.with(this).load(selectedUris.get(0).toString()).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imgs.get(0));
                 imgs.get(1).setImageResource(R.mipmap.icon_photo);
                 break;
             case 2:
@@ -212,8 +215,8 @@ public class PublishCircleActivity extends BaseActivity {
                 dels.get(2).setVisibility(View.GONE);
                 rls.get(1).setVisibility(View.VISIBLE);
                 rls.get(2).setVisibility(View.VISIBLE);
-                Glide.with(this).load(selectedUris.get(0).toString()).apply(RequestOptions.bitmapTransform(new i_2())).into(imgs.get(0));
-                Glide.with(this).load(selectedUris.get(1).toString()).apply(RequestOptions.bitmapTransform(new i_2())).into(imgs.get(1));
+                Glide.with(this).load(selectedUris.get(0).toString()).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imgs.get(0));
+                Glide.with(this).load(selectedUris.get(1).toString()).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imgs.get(1));
                 imgs.get(2).setImageResource(R.mipmap.icon_photo);
                 break;
             case 3:
@@ -222,9 +225,9 @@ public class PublishCircleActivity extends BaseActivity {
                 dels.get(2).setVisibility(View.VISIBLE);
                 rls.get(1).setVisibility(View.VISIBLE);
                 rls.get(2).setVisibility(View.VISIBLE);
-                Glide.with(this).load(selectedUris.get(0).toString()).apply(RequestOptions.bitmapTransform(new i_2())).into(imgs.get(0));
-                Glide.with(this).load(selectedUris.get(1).toString()).apply(RequestOptions.bitmapTransform(new i_2())).into(imgs.get(1));
-                Glide.with(this).load(selectedUris.get(2).toString()).apply(RequestOptions.bitmapTransform(new i_2())).into(imgs.get(2));
+                Glide.with(this).load(selectedUris.get(0).toString()).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imgs.get(0));
+                Glide.with(this).load(selectedUris.get(1).toString()).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imgs.get(1));
+                Glide.with(this).load(selectedUris.get(2).toString()).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imgs.get(2));
                 break;
         }
     }

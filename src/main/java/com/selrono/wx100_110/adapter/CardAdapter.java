@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chengzi.cn.R;
 import com.selrono.wx100_110.entity.HomeCardEntity;
 
-import e.d.a.b;
-import e.d.a.n.q.d.z;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -41,8 +41,8 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // The face image goes into headView. Each bind re-targets the view, so a recycled holder
         // does not keep the previous card's avatar.
-        b.d(context).a(cardList.get(position).getFace())
-                .a(f_2.b(new z(5))).a(cardViewHolder.headView);
+        Glide.with(context).load(cardList.get(position).getFace())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(cardViewHolder.headView);
 
         // Card backgrounds rotate through three images
         switch (position % 3) {

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chengzi.cn.R;
 import com.selrono.wx100_110.entity.CircleListEntity;
 
-import e.a.a.a.d.a;
-import e.d.a.b;
-import e.d.a.n.q.d.i_2;
-import e.d.a.n.q.d.k_2;
-import e.d.a.r.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import lib.common.base.utils.DensityUtils;
-import lib.common.base.utils.ToastUtils;
+import common.kit.base.util.ToastUtils;
 import lib.common.base.utils.Tracker;
 import lib.popup.widget.ActionPopup;
 
@@ -57,8 +57,8 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         viewHolder.contentView.setText(circleList.get(position).getContentStr());
         viewHolder.timeView.setText(circleList.get(position).getTimeStr());
 
-        b.d(context).a(circleList.get(position).getFace())
-                .a(f_2.b(new k_2())).a(viewHolder.headView);
+        Glide.with(context).load(circleList.get(position).getFace())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.headView);
 
         // Holders are recycled, so all three image slots are hidden first. A post with fewer
         // images would otherwise show the previous post's pictures.
@@ -71,7 +71,7 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // invisible.
         for (int j = 0; j < imgList.length; j++) {
             if (j < viewHolder.contentImages.size()) {
-                b.d(context).a(imgList[j]).a(f_2.b(new i_2())).a(viewHolder.contentImages.get(j));
+                Glide.with(context).load(imgList[j]).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(viewHolder.contentImages.get(j));
                 viewHolder.contentImages.get(j).setVisibility(View.VISIBLE);
             }
         }
@@ -117,9 +117,9 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         viewHolder.chatView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the position captured at bind time. The "/chat/chat" route receives the
+                // Uses the position captured at bind time. The "/app/conversation" route receives the
                 // post author's id, name and IM id as extras.
-                a.b().a("/chat/chat")
+                ARouter.getInstance().build("/app/conversation")
                         .withLong("toUserId", circleList.get(position).getUserId())
                         .withString("toUserName", circleList.get(position).getName())
                         .withString("toUserImId", circleList.get(position).getImId())

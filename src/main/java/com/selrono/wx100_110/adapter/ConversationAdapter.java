@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chengzi.cn.R;
 import com.selrono.wx100_110.entity.ConversationEntity;
 
-import e.d.a.b;
-import e.d.a.n.q.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
-import lib.common.base.utils.SpUtils;
+import common.kit.base.util.SpUtils;
 
 import java.util.ArrayList;
 
@@ -55,13 +55,13 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             headViewHolder.cityView.setText(city);
             headViewHolder.signView.setText(sign);
 
-            b.d(context).a(avatarUrl)
-                    .a(f_2.b(new k_2())).a(headViewHolder.headView);
+            Glide.with(context).load(avatarUrl)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headViewHolder.headView);
         } else {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             // Every message row shows the stored local user face, whatever the message.
-            b.d(context).a(SpUtils.getUserFace())
-                    .a(f_2.b(new k_2())).a(itemViewHolder.headView);
+            Glide.with(context).load(SpUtils.getAvatar())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(itemViewHolder.headView);
 
             // Shifts past the header. For example, position 3 shows conversationList entry 2. An
             // empty list leaves only the header.

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chengzi.cn.R;
 import com.selrono.wx100_110.entity.ConversationListEntity;
 
-import e.d.a.b;
-import e.d.a.n.q.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -43,18 +43,18 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (position == 0) {
             viewHolder.nameView.setText("系统消息");
             viewHolder.contentView.setText("我们希望社区能成为其他人的快乐社区");
-            b.d(context).a(R.mipmap.icon_system).a(viewHolder.headView);
+            Glide.with(context).load(R.mipmap.icon_system).into(viewHolder.headView);
         } else if (position == 1) {
             viewHolder.nameView.setText("互动消息");
             viewHolder.contentView.setText("还没有互动通知");
-            b.d(context).a(R.mipmap.icon_interaction).a(viewHolder.headView);
+            Glide.with(context).load(R.mipmap.icon_interaction).into(viewHolder.headView);
         } else {
             // Offset by the two fixed rows. For example, position 2 maps to entry 0 and position 5
             // to entry 3.
             viewHolder.nameView.setText(conversationList.get(position - 2).getToUserName());
             viewHolder.contentView.setText(conversationList.get(position - 2).getLastMessage());
-            b.d(context).a(conversationList.get(position - 2).getFaceStr())
-                    .a(f_2.b(new k_2())).a(viewHolder.headView);
+            Glide.with(context).load(conversationList.get(position - 2).getFaceStr())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.headView);
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

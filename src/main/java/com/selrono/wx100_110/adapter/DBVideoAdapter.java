@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.selrono.wx100_110.base.BaseApplication;
 import com.selrono.wx100_110.entity.VideoListResponse;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
     @Override
     public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        b.d(BaseApplication.getContext()).a(item.getVideoVo().getImageUrl()).b().
-                a((ImageView) helper.getView(com.chengzi.cn.R.id.videoImg));
+        Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop().
+                into((ImageView) helper.getView(com.chengzi.cn.R.id.videoImg));
     }
 
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chengzi.cn.R;
 import com.selrono.wx100_110.entity.CircleListEntity;
 
-import e.d.a.b;
-import e.d.a.n.q.d.i_2;
-import e.d.a.n.q.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import lib.common.base.utils.Tracker;
 
@@ -52,11 +52,11 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // non-empty.
         viewHolder.labelView.setText(Tracker.labels.get(new Random().nextInt(Tracker.labels.size())));
 
-        b.d(context).a(findList.get(position).getFace())
-                .a(f_2.b(new k_2())).a(viewHolder.headView);
+        Glide.with(context).load(findList.get(position).getFace())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.headView);
         // Only the first comma-separated entry is loaded. For example, "x,y,z" shows just x.
         String[] imgList = findList.get(position).getImgStr().split(",");
-        b.d(context).a(imgList[0]).a(f_2.b(new i_2())).a(viewHolder.contentImageView);
+        Glide.with(context).load(imgList[0]).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(viewHolder.contentImageView);
     }
 
     @NonNull

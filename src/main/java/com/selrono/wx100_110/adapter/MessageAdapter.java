@@ -14,8 +14,8 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.b;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import lib.chat.core.utils.RoundedTransform;
 import lib.chat.core.utils.TimeUtils;
@@ -49,16 +49,16 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             // Empty payloads mean a full bind, so the avatar is loaded. A non-empty payload
             // refreshes only the nickname and avoids reloading the image.
             if (payloads.isEmpty()) {
-                b.d(context).a(myMessage.getToUser().getFace()).a(false)
-                        .a(f_2.b(new RoundedTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(myMessage.getToUser().getFace()).skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                b.d(context).a(myMessage.getChatUser().getFace()).a(false)
-                        .a(f_2.b(new RoundedTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(myMessage.getChatUser().getFace()).skipMemoryCache(false)
+                        .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
@@ -140,9 +140,9 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * Loads the rounded avatar and sets the nickname. convert uses it for the full bind of a row.
      */
     public final void bindUser(BaseViewHolder helper, String face, String nick) {
-        b.d(context).a(face).a(false)
-                .a(f_2.b(new RoundedTransform(context, 10)))
-                .a((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context).load(face).skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10)))
+                .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 }

@@ -23,7 +23,7 @@ import com.selrono.wx100_110.mvp.video.GetVideoPresenter;
 import com.selrono.wx100_110.mvp.video.GetVideoView;
 import com.selrono.wx100_110.utils.SpacesItemDecoration;
 
-import common.kit.app.util.ToastUtils;
+import common.kit.base.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,10 +29,10 @@ import com.selrono.wx100_110.http.NetWordResult;
 import com.selrono.wx100_110.http.NetWorkCallBack;
 import com.selrono.wx100_110.http.request.NetWorkRequest;
 
-import common.router.api.core.launcher.Router;
-import common.kit.app.util.SpUtils;
-import common.kit.app.util.Tracker;
-import common.kit.app.util.JsonUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import common.kit.base.util.SpUtils;
+import lib.common.base.utils.Tracker;
+import common.kit.base.util.JsonUtils;
 
 import java.util.ArrayList;
 
@@ -203,43 +203,43 @@ public class FindFragment extends Fragment {
         // both.
         switch (view.getId()) {
             case R.id.img_publish:
-                Router.getInstance().build("/app/publish").navigation(getActivity());
+                ARouter.getInstance().build("/app/publish").navigation(getActivity());
                 break;
             case R.id.ll_sad:   //丧
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#丧").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#丧").navigation(getActivity());
                 break;
             case R.id.ll_ex:    //前任
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#前任").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#前任").navigation(getActivity());
                 break;
             case R.id.ll_lonely:    //孤独
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#孤独").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#孤独").navigation(getActivity());
                 break;
             case R.id.ll_secretlove:    //暗恋
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#暗恋").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#暗恋").navigation(getActivity());
                 break;
             case R.id.ll_love:  //恋爱
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#恋爱").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#恋爱").navigation(getActivity());
                 break;
             case R.id.ll_secret:    //秘密
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#秘密").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#秘密").navigation(getActivity());
                 break;
             case R.id.ll_complain:  //吐槽
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#吐槽").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#吐槽").navigation(getActivity());
                 break;
             case R.id.ll_annoyance: //烦恼
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#烦恼").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#烦恼").navigation(getActivity());
                 break;
             case R.id.ll_despress:  //抑郁
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#抑郁").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#抑郁").navigation(getActivity());
                 break;
             case R.id.ll_happy: //开心
-                Router.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#开心").navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 3).withString("label", "#开心").navigation(getActivity());
                 break;
             case R.id.tv_total2:
-                Router.getInstance().build("/app/circle").withInt("type", 2).navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 2).navigation(getActivity());
                 break;
             case R.id.tv_total1:
-                Router.getInstance().build("/app/circle").withInt("type", 1).navigation(getActivity());
+                ARouter.getInstance().build("/app/circle").withInt("type", 1).navigation(getActivity());
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.selrono.wx100_110.http.request;
 import com.google.gson.Gson;
 
 import app.core.common.config.ApiConfig;
-import app.core.common.util.LogUtils;
+import common.kit.base.util.LogUtils;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;

@@ -1,0 +1,36 @@
+package common.kit.base.util;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * JSON helpers over Gson. The list methods always return an ArrayList.
+ */
+public class JsonUtils {
+    private static final Gson GSON = new Gson();
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+
+    /**
+     * data is a JSON string or what Gson parsed from a response (a list of maps); the result is an
+     * ArrayList of cls.
+     */
+    public static Object fromJson(Object data, Class<?> cls) {
+        String json = data instanceof String ? (String) data : GSON.toJson(data);
+        return parseList(json, cls);
+    }
+
+    public static <T> List<T> parseArray(String json, Class<T> cls) {
+        List<T> list = GSON.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+        return list == null ? new ArrayList<T>() : new ArrayList<T>(list);
+    }
+
+    public static <T> List<T> parseList(String json, Class<T> cls) {
+        return parseArray(json, cls);
+    }
+}

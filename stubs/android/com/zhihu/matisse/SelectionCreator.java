@@ -1,0 +1,73 @@
+package com.zhihu.matisse;
+
+import android.content.Intent;
+
+import com.zhihu.matisse.engine.ImageEngine;
+import com.zhihu.matisse.filter.Filter;
+
+import java.util.Set;
+
+/**
+ * Stand-in for Matisse's SelectionCreator: collects the picker options and starts the system
+ * picker (ACTION_GET_CONTENT) for the chosen type. The system picker draws its own grid, so the
+ * display options (the two switches, orientation, thumbnail scale, image engine) change nothing,
+ * and the filter is kept but not applied.
+ */
+public final class SelectionCreator {
+
+    private final Matisse matisse;
+    private final Set<MimeType> mimeTypes;
+    private int maxSelectable = 1;
+    Filter filter;
+
+    SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
+        this.matisse = matisse;
+        this.mimeTypes = mimeTypes;
+    }
+
+    public SelectionCreator a(boolean on) {
+        return this;
+    }
+
+    public SelectionCreator b(boolean on) {
+        return this;
+    }
+
+    /**
+     * How many items may be chosen; more than one lets the system picker return several.
+     */
+    public SelectionCreator b(int maxSelectable) {
+        this.maxSelectable = maxSelectable;
+        return this;
+    }
+
+    public SelectionCreator a(Filter filter) {
+        this.filter = filter;
+        return this;
+    }
+
+    public SelectionCreator c(int orientation) {
+        return this;
+    }
+
+    public SelectionCreator thumbnailScale(float scale) {
+        return this;
+    }
+
+    public SelectionCreator a(ImageEngine imageEngine) {
+        return this;
+    }
+
+    /**
+     * Starts the picker; the result comes back to the activity's onActivityResult under requestCode.
+     */
+    public void a(int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType(mimeTypes.iterator().next().mimeType);
+        if (maxSelectable > 1) {
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        }
+        matisse.activity.startActivityForResult(intent, requestCode);
+    }
+}
