@@ -1,0 +1,92 @@
+package com.selrono.wx100_110;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chengzi.cn.R;
+import com.selrono.wx100_110.activity.DBPlayVideoActivity;
+import com.selrono.wx100_110.activity.FeedbackActivity;
+import com.selrono.wx100_110.activity.HomeActivity;
+import com.selrono.wx100_110.fragment.DBVideoFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.selrono.wx100_110.DiscoverTest.home;
+import static com.selrono.wx100_110.DiscoverTest.open;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Jobs 14 and 17: the video grid and feedback to the backend. */
+public class VideoFeedbackTest extends AppTest {
+
+    @After
+    public void backendUp() {
+        startBackend();
+    }
+
+    @Test
+    public void videoGridLoadsPagesUntilEmptyAndOpensVideo() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.tab_video).performClick();
+        DBVideoFragment videos = home.videoFragment;
+        waitFor(() -> videos.adapter != null);
+        RecyclerView grid = videos.binding.videoList;
+        assertEquals(10, grid.getAdapter().getItemCount());
+
+        grid.getChildAt(0).performClick();
+        Intent play = DiscoverTest.next();
+        assertEquals(DBPlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("海边日落", play.getStringExtra("videoTitle"));
+        assertEquals("http://127.0.0.1/video/v1.mp4", play.getStringExtra("videoUrl"));
+        assertEquals("http://127.0.0.1/img/v1.png", play.getStringExtra("imgUrl"));
+
+        grid.scrollToPosition(9);
+        waitFor(() -> grid.getAdapter().getItemCount() == 13);
+        grid.scrollToPosition(12);
+        waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(13, grid.getAdapter().getItemCount());
+        assertEquals(3, videos.page);
+    }
+
+    /** The feedback screen as the mine tab's 问题反馈 opens it. */
+    static FeedbackActivity feedback() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.tab_mine).performClick();
+        return Robolectric.buildActivity(FeedbackActivity.class, open(home, R.id.tv_feedback)).setup().get();
+    }
+
+    static void send(FeedbackActivity screen, String content, String account) {
+        screen.content.setText(content);
+        screen.account.setText(account);
+        open(screen, R.id.ok);
+    }
+
+    @Test
+    public void feedbackRefusesBlanksThenSendsTrimmedAndCloses() throws Exception {
+        FeedbackActivity screen = feedback();
+        send(screen, "  ", "qq123");
+        assertEquals("反馈内容不能为空哦", ShadowToast.getTextOfLatestToast());
+        send(screen, " 很好用 ", " \n");
+        assertEquals("联系方式不能为空哦", ShadowToast.getTextOfLatestToast());
+        send(screen, " 很好用 ", " qq123 ");
+        waitFor(screen::isFinishing);
+        assertEquals("反馈成功，我们将跟进处理", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new String[]{"qq123", "很好用"}, backend.feedbackList.get(backend.feedbackList.size() - 1));
+    }
+
+    @Test
+    public void feedbackFailureIsShownAndScreenStays() throws Exception {
+        FeedbackActivity screen = feedback();
+        DiscoverTest.backendDown();
+        int sent = backend.feedbackList.size();
+        send(screen, "很好用", "qq123");
+        waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertEquals(sent, backend.feedbackList.size());
+    }
+}
