@@ -72,6 +72,7 @@ public class AnonymousTest extends AppTest {
         SpUtils.setLastDate("2000-01-01");
         assertEquals("今天剩余次数:10", surplus(open(home)));
         assertEquals(TODAY, SpUtils.getLastDate());
+        assertEquals("今天剩余次数:10", surplus(open(home)));
     }
 
     @Test

@@ -80,12 +80,13 @@ public class AnonymousActivity extends BaseActivity {
         Glide.with(this).load(SpUtils.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_mine);
         Glide.with(this).load(Integer.valueOf(R.mipmap.card)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_other);
         // Same day: remaining attempts come from the stored used count, so 3 used leaves 7. New
-        // day: only the date is stored and surplusCount stays 10.
+        // day: the date is stored, the used count starts again at 0 and surplusCount stays 10.
         if (SpUtils.getLastDate().equals(dateFormat.format(new Date(System.currentTimeMillis())))) {
             surplusCount = 10 - SpUtils.getUsedCount();
             SpUtils.setUsedCount(10 - surplusCount);
         } else {
             SpUtils.setLastDate(dateFormat.format(new Date(System.currentTimeMillis())));
+            SpUtils.setUsedCount(0);
         }
         tv_surplus.setText("今天剩余次数:" + surplusCount);
         // With no attempts left, no card stack, animation or request is started.
