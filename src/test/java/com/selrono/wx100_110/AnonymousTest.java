@@ -3,7 +3,6 @@ package com.selrono.wx100_110;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.chengzi.cn.R;
 import com.selrono.wx100_110.activity.AnonymousActivity;
@@ -34,9 +33,9 @@ public class AnonymousTest extends AppTest {
     /** The match screen, opened from the main screen's cards page; its animation runs only as the test moves the clock. */
     static AnonymousActivity open(HomeActivity home) {
         ShadowChoreographer.setPaused(true);
-        HomeTest.click(home, R.id.tab_card);
-        HomeTest.click(home, R.id.tv_anonymous);
-        return HomeTest.open(AnonymousActivity.class);
+        click(home, R.id.tab_card);
+        click(home, R.id.tv_anonymous);
+        return start(AnonymousActivity.class, next(AnonymousActivity.class));
     }
 
     /** Waits for the users from the backend; the clock moves 1 ms a turn to run the screen's frames, too little to end the animation. */
@@ -47,10 +46,6 @@ public class AnonymousTest extends AppTest {
         });
     }
 
-    static String surplus(AnonymousActivity activity) {
-        return ((TextView) activity.findViewById(R.id.tv_surplus)).getText().toString();
-    }
-
     /** Lets the heart animation end; the dialog it shows. */
     static AlertDialog dialogAfterAnimation() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -59,35 +54,35 @@ public class AnonymousTest extends AppTest {
 
     @Test
     public void tenTriesADayKeptAcrossStarts() throws Exception {
-        HomeActivity home = HomeTest.home();
+        HomeActivity home = home();
         SpUtils.setLastDate(TODAY);
         SpUtils.setUsedCount(10);
         open(home);
         assertEquals("今日次数已用完", ShadowToast.getTextOfLatestToast());
         assertNull(dialogAfterAnimation());
-        assertNull(nextStarted());
+        assertNull(next());
 
         SpUtils.setUsedCount(3);
-        assertEquals("今天剩余次数:7", surplus(open(home)));
+        assertEquals("今天剩余次数:7", text(open(home), R.id.tv_surplus));
         SpUtils.setLastDate("2000-01-01");
-        assertEquals("今天剩余次数:10", surplus(open(home)));
+        assertEquals("今天剩余次数:10", text(open(home), R.id.tv_surplus));
         assertEquals(TODAY, SpUtils.getLastDate());
-        assertEquals("今天剩余次数:10", surplus(open(home)));
+        assertEquals("今天剩余次数:10", text(open(home), R.id.tv_surplus));
     }
 
     @Test
     public void matchWithUsersOpensTheChatAndChargesATry() throws Exception {
-        AnonymousActivity activity = open(HomeTest.home());
+        AnonymousActivity activity = open(home());
         awaitUsers(activity);
         UserResultEntity user = activity.userList.get(activity.userList.size() - 1);
         AlertDialog dialog = dialogAfterAnimation();
-        String text = HomeTest.text(dialog.getWindow().getDecorView());
+        String text = shown(dialog.getWindow().getDecorView());
         assertTrue(text, text.contains("匹配成功") && text.contains(user.getNick()));
         assertEquals(1, SpUtils.getUsedCount());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Intent chat = HomeTest.next(ConversationActivity.class);
+        Intent chat = next(ConversationActivity.class);
         assertEquals(user.getUserId(), chat.getLongExtra("toUserId", 0));
         assertEquals(user.getNick(), chat.getStringExtra("toUserName"));
         assertTrue(activity.isFinishing());
@@ -95,18 +90,18 @@ public class AnonymousTest extends AppTest {
 
     @Test
     public void matchWithoutUsersIsNoMatchAndTriesAgain() throws Exception {
-        AnonymousActivity activity = open(HomeTest.home());
+        AnonymousActivity activity = open(home());
         awaitUsers(activity);
         activity.userList.clear();
         AlertDialog dialog = dialogAfterAnimation();
-        assertTrue(HomeTest.text(dialog.getWindow().getDecorView()).contains("没有匹配到"));
+        assertTrue(shown(dialog.getWindow().getDecorView()).contains("没有匹配到"));
         assertEquals(0, SpUtils.getUsedCount());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertNull(nextStarted());
+        assertNull(next());
         awaitUsers(activity);
-        assertTrue(HomeTest.text(dialogAfterAnimation().getWindow().getDecorView()).contains("匹配成功"));
+        assertTrue(shown(dialogAfterAnimation().getWindow().getDecorView()).contains("匹配成功"));
         assertEquals(1, SpUtils.getUsedCount());
     }
 }

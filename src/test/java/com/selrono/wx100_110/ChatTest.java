@@ -23,14 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import static com.selrono.wx100_110.PublishTest.click;
-import static com.selrono.wx100_110.PublishTest.open;
-import static com.selrono.wx100_110.PublishTest.shown;
-import static com.selrono.wx100_110.PublishTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 9 and 10: a conversation and the messages tab. */
 public class ChatTest extends AppTest {
@@ -56,7 +51,7 @@ public class ChatTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
                 .putExtra("toUserId", 42L).putExtra("toUserName", "小红").putExtra("userFace", "")
                 .putExtra("id", 0L).putExtra("cityStr", "杭州").putExtra("sign", "爱笑的人");
-        ConversationActivity c = open(ConversationActivity.class, intent);
+        ConversationActivity c = start(ConversationActivity.class, intent);
         String text = shown(c.rlv);
         assertTrue(text, text.contains("小红") && text.contains("杭州") && text.contains("爱笑的人") && text.contains("早上好"));
         assertFalse(text, text.contains("别人"));
@@ -103,7 +98,7 @@ public class ChatTest extends AppTest {
         im("d", false, 6, "{\\\"content\\\":\\\"提示消息\\\"}");
         im("e", false, 9, "");
 
-        HomeActivity home = open(HomeActivity.class, null);
+        HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.tab_message);
         String rows = shown(home.findViewById(R.id.rlv_conversation));
         assertTrue(rows, rows.matches("(?s)系统消息\n.*互动消息\n.*小红\n晚安\n"));
@@ -112,8 +107,7 @@ public class ChatTest extends AppTest {
         assertTrue(im, im.matches("(?s)对方\n.*文字消息\n.*来信人\n.*\\[图片]\n.*\\[语音]\n.*提示消息\n.*请升级新版本查看\n.*"));
 
         ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.rlv_conversation)).getChildAt(2).performClick();
-        Intent open = shadowOf(home).getNextStartedActivity();
-        assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = next(ConversationActivity.class);
         assertEquals(42L, open.getLongExtra("toUserId", 0));
         assertEquals("小红", open.getStringExtra("toUserName"));
         assertEquals(id, open.getLongExtra("id", 0));

@@ -1,6 +1,5 @@
 package com.selrono.wx100_110;
 
-import android.app.Activity;
 import android.app.ActivityThread;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -18,50 +17,17 @@ import com.selrono.wx100_110.activity.PublishCircleActivity;
 import com.selrono.wx100_110.base.BaseApplication;
 import com.selrono.wx100_110.data.CircleListDao;
 import com.selrono.wx100_110.fragment.FindFragment;
-import com.selrono.wx100_110.http.request.Network;
 
-import common.kit.base.util.SpUtils;
-
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 4 and 5: the discover page and the circle lists its tiles open. */
 public class DiscoverTest extends AppTest {
-
-    /** The main screen as the launcher opens it for a stored user. */
-    public static HomeActivity home() throws Exception {
-        SpUtils.setUserId(77);
-        StartTest.launch();
-        return Robolectric.buildActivity(HomeActivity.class, next()).setup().get();
-    }
-
-    public static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Clicks a view (after the last click's debounce ends) and gives the Intent it started. */
-    public static Intent open(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
-        return next();
-    }
-
-    /** Points the app at a closed loopback port; @After points it back. */
-    public static void backendDown() throws Exception {
-        ServerSocket socket = new ServerSocket(0);
-        socket.close();
-        System.setProperty("api.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        Network.destoryApi();
-    }
 
     /**
      * A navigation without a context starts through ARouter's stored Application, which is the one of the
@@ -71,11 +37,6 @@ public class DiscoverTest extends AppTest {
         ContextWrapper app = ReflectionHelpers.getStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext");
         Object thread = ReflectionHelpers.getField(app.getBaseContext(), "mMainThread");
         return ReflectionHelpers.callInstanceMethod(shadowOf(((ActivityThread) thread).getInstrumentation()), "getNextStartedActivity");
-    }
-
-    @After
-    public void backendUp() {
-        startBackend();
     }
 
     @Test
@@ -92,12 +53,14 @@ public class DiscoverTest extends AppTest {
         assertEquals("我的心情", ((TextView) find.rlv2.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("#抑郁 希望明天会更好", ((TextView) find.rlv2.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
 
-        Intent sad = open(home, R.id.ll_sad);
-        assertEquals(CircleListActivity.class.getName(), sad.getComponent().getClassName());
+        click(home, R.id.ll_sad);
+        Intent sad = next(CircleListActivity.class);
         assertEquals(3, sad.getIntExtra("type", 0));
         assertEquals("#丧", sad.getStringExtra("label"));
-        assertEquals(1, open(home, R.id.tv_total1).getIntExtra("type", 0));
-        assertEquals(PublishCircleActivity.class.getName(), open(home, R.id.img_publish).getComponent().getClassName());
+        click(home, R.id.tv_total1);
+        assertEquals(1, next().getIntExtra("type", 0));
+        click(home, R.id.img_publish);
+        next(PublishCircleActivity.class);
     }
 
     @Test
@@ -110,9 +73,12 @@ public class DiscoverTest extends AppTest {
     @Test
     public void circleListShowsTitlePostsReportLikeAndChat() throws Exception {
         HomeActivity home = home();
-        assertEquals("推荐", Robolectric.buildActivity(CircleListActivity.class, open(home, R.id.tv_total1)).setup().get().tv_title.getText().toString());
-        assertEquals("最新", Robolectric.buildActivity(CircleListActivity.class, open(home, R.id.tv_total2)).setup().get().tv_title.getText().toString());
-        CircleListActivity list = Robolectric.buildActivity(CircleListActivity.class, open(home, R.id.ll_sad)).setup().get();
+        click(home, R.id.tv_total1);
+        assertEquals("推荐", start(CircleListActivity.class, next()).tv_title.getText().toString());
+        click(home, R.id.tv_total2);
+        assertEquals("最新", start(CircleListActivity.class, next()).tv_title.getText().toString());
+        click(home, R.id.ll_sad);
+        CircleListActivity list = start(CircleListActivity.class, next());
         assertEquals("丧", list.tv_title.getText().toString());
         waitFor(() -> list.rlv.getChildCount() > 0);
         assertEquals(8, list.rlv.getAdapter().getItemCount());

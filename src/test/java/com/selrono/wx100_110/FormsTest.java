@@ -2,11 +2,8 @@ package com.selrono.wx100_110;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import cn.jzvd.JzvdStd;
 
@@ -17,7 +14,6 @@ import com.selrono.wx100_110.activity.HomeActivity;
 import com.selrono.wx100_110.activity.PublishCircleActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -38,28 +34,9 @@ public class FormsTest extends AppTest {
         return start(next.intent);
     }
 
-    /** Clicks like a person: ButterKnife ignores a second click until the main looper has run. */
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void chooseChannel() throws Exception {
-        Activity publisher = Robolectric.buildActivity(PublishCircleActivity.class).setup().get();
+        Activity publisher = start(PublishCircleActivity.class, null);
         Activity select = open(publisher, R.id.ll_channel, 1);
         assertEquals("选择频道", text(select, R.id.tv_title));
         click(select, R.id.ll_love);
@@ -79,7 +56,7 @@ public class FormsTest extends AppTest {
 
     @Test
     public void editNickname() throws Exception {
-        Activity publisher = Robolectric.buildActivity(PublishCircleActivity.class).setup().get();
+        Activity publisher = start(PublishCircleActivity.class, null);
         Activity edit = open(publisher, R.id.ll_nick, 3);
         assertEquals(EditInfoActivity.class, edit.getClass());
         assertEquals(View.GONE, edit.findViewById(R.id.tv_bottom).getVisibility());
@@ -96,7 +73,7 @@ public class FormsTest extends AppTest {
         shadowOf(publisher).receiveResult(edit.getIntent(), Activity.RESULT_OK, data);
         assertEquals("小橙", text(publisher, R.id.tv_nick));
 
-        Activity plain = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
+        Activity plain = start(EditInfoActivity.class, null);
         assertEquals(View.VISIBLE, plain.findViewById(R.id.tv_bottom).getVisibility());
     }
 
@@ -106,7 +83,7 @@ public class FormsTest extends AppTest {
                 .putExtra("videoTitle", "海边日落")
                 .putExtra("videoUrl", "http://127.0.0.1/v.mp4")
                 .putExtra("imgUrl", "http://127.0.0.1/p.png");
-        DBPlayVideoActivity play = Robolectric.buildActivity(DBPlayVideoActivity.class, intent).setup().get();
+        DBPlayVideoActivity play = start(DBPlayVideoActivity.class, intent);
         assertEquals("海边日落", text(play, R.id.title_view));
         JzvdStd player = play.findViewById(R.id.video_player);
         assertEquals(JzvdStd.STATE_NORMAL, player.state);
@@ -120,17 +97,17 @@ public class FormsTest extends AppTest {
 
         click(play, R.id.top_layout);
         assertTrue(play.isFinishing());
-        DBPlayVideoActivity again = Robolectric.buildActivity(DBPlayVideoActivity.class, intent).setup().get();
+        DBPlayVideoActivity again = start(DBPlayVideoActivity.class, intent);
         again.onBackPressed();
         assertTrue(again.isFinishing());
     }
 
     @Test
     public void feedForm() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.tab_mine);
         click(home, R.id.tv_feed);
-        Activity feed = start(shadowOf(home).getNextStartedActivity());
+        Activity feed = start(next());
         assertEquals("意见反馈", text(feed, R.id.tv_title));
 
         click(feed, R.id.tv_commit);

@@ -1,9 +1,6 @@
 package com.selrono.wx100_110;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +13,7 @@ import com.selrono.wx100_110.activity.FeedbackActivity;
 import com.selrono.wx100_110.activity.HomeActivity;
 import com.selrono.wx100_110.activity.SystemMessageActivity;
 
-import common.kit.base.util.SpUtils;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -30,44 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 2, 3 and 11: agreement and privacy from the launcher, the main screen's tabs, the system message. */
 public class HomeTest extends AppTest {
 
-    /** The intent of the next started activity, which must be of class cls. */
-    static Intent next(Class<?> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The next started activity, started as the app starts it. */
-    static <T extends Activity> T open(Class<T> cls) {
-        return Robolectric.buildActivity(cls, next(cls)).setup().get();
-    }
-
-    /** The main screen as the launcher opens it for a stored user. */
-    static HomeActivity home() throws Exception {
-        SpUtils.setUserId(1);
-        StartTest.launch();
-        return open(HomeActivity.class);
-    }
-
-    static String text(View view) {
-        StringBuilder text = new StringBuilder();
-        collectText(view, text);
-        return text.toString();
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void launcherOpensAgreementAndPrivacy() throws Exception {
         Activity launcher = StartTest.launch();
         click(launcher, R.id.tv_agreement);
-        String agreement = text(open(ProtocolActivity.class).getWindow().getDecorView());
+        String agreement = shown(start(next(ProtocolActivity.class)).getWindow().getDecorView());
         assertTrue(agreement, agreement.contains("用户协议") && agreement.contains("欢迎使用本应用") && !agreement.contains("隐私政策"));
         click(launcher, R.id.tv_privacy);
-        String privacy = text(open(ProtocolActivity.class).getWindow().getDecorView());
+        String privacy = shown(start(next(ProtocolActivity.class)).getWindow().getDecorView());
         assertTrue(privacy, privacy.contains("隐私政策") && privacy.contains("我们只收集") && !privacy.contains("用户协议"));
     }
 
@@ -95,7 +58,7 @@ public class HomeTest extends AppTest {
         assertEquals(EditCardActivity.class.getName(), edit.intent.getComponent().getClassName());
         assertEquals(HomeActivity.REQUEST_EDIT_CARD, edit.requestCode);
         click(home, R.id.tv_anonymous);
-        assertEquals(AnonymousActivity.class.getName(), nextStarted());
+        next(AnonymousActivity.class);
     }
 
     @Test
@@ -104,7 +67,7 @@ public class HomeTest extends AppTest {
         click(home, R.id.tab_message);
         RecyclerView rows = home.findViewById(R.id.rlv_conversation);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        String text = text(open(SystemMessageActivity.class).getWindow().getDecorView());
+        String text = shown(start(next(SystemMessageActivity.class)).getWindow().getDecorView());
         assertTrue(text, text.contains("系统消息") && text.contains("我们希望社区能成为其他人的快乐社区"));
     }
 }

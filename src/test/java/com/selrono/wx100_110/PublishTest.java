@@ -9,9 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.chengzi.cn.R;
 import com.selrono.wx100_110.activity.EditCardActivity;
@@ -25,10 +23,8 @@ import com.selrono.wx100_110.data.CircleListDao;
 import common.kit.base.util.SpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -38,25 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6 and 12: publishing a post and a card. */
 public class PublishTest extends AppTest {
-
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Clicks the view and returns the latest toast. */
-    static String click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Answers the activity's last request for a result with OK and data. */
     static void answer(Activity a, Intent data) {
@@ -74,22 +51,13 @@ public class PublishTest extends AppTest {
         return data;
     }
 
-    /** The visible text of a view after laying it out. */
-    static String shown(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-        StringBuilder b = new StringBuilder();
-        collectText(v, b);
-        return b.toString();
-    }
-
     @Test
     public void publishPostChecksEachFieldThenStoresItFirstOnDiscover() {
         SpUtils.setUserId(7);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeActivity home = open(HomeActivity.class, null);
+        HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.img_publish);
-        PublishCircleActivity p = open(PublishCircleActivity.class, shadowOf(home).getNextStartedActivity());
+        PublishCircleActivity p = start(PublishCircleActivity.class, next());
 
         assertEquals("请输入内容", click(p, R.id.tv_publish));
         type(p, R.id.edt_content, "今天很开心");
@@ -108,7 +76,7 @@ public class PublishTest extends AppTest {
 
         assertEquals("请输入发布昵称", click(p, R.id.tv_publish));
         click(p, R.id.ll_nick);
-        EditInfoActivity nick = open(EditInfoActivity.class, shadowOf(p).peekNextStartedActivityForResult().intent);
+        EditInfoActivity nick = start(EditInfoActivity.class, shadowOf(p).peekNextStartedActivityForResult().intent);
         type(nick, R.id.edt_name, "小白");
         click(nick, R.id.tv_right);
         answer(p, shadowOf(nick).getResultIntent());
@@ -127,7 +95,7 @@ public class PublishTest extends AppTest {
         assertEquals("content://img/a,content://img/c", row.getImgStr());
         assertEquals("小白 #开心 今天很开心", row.getPublishName() + " " + row.getLabel() + " " + row.getContentStr());
 
-        HomeActivity again = open(HomeActivity.class, null);
+        HomeActivity again = start(HomeActivity.class, null);
         waitFor(() -> again.findFragment.latestList.size() > 1);
         String latest = shown(again.findFragment.rlv2);
         assertTrue(latest, latest.startsWith("今天很开心\n小白\n刚刚\n"));
@@ -136,10 +104,10 @@ public class PublishTest extends AppTest {
     @Test
     public void publishCardChecksEachFieldThenCardsTabShowsIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeActivity home = open(HomeActivity.class, null);
+        HomeActivity home = start(HomeActivity.class, null);
         click(home, R.id.tab_card);
         click(home, R.id.tv_publish_card);
-        EditCardActivity c = open(EditCardActivity.class, shadowOf(home).peekNextStartedActivityForResult().intent);
+        EditCardActivity c = start(EditCardActivity.class, shadowOf(home).peekNextStartedActivityForResult().intent);
 
         assertEquals("请输入内容", click(c, R.id.tv_right));
         type(c, R.id.edt_content, "喜欢旅行");

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,11 +35,11 @@ public class StartTest extends AppTest {
 
         launcher.findViewById(R.id.tv_login).performClick();
         waitFor(launcher::isFinishing);
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        next(HomeActivity.class);
         assertNotEquals(0L, SpUtils.getUserId());
 
         Activity again = launch();
         assertTrue(again.isFinishing());
-        assertEquals(HomeActivity.class.getName(), nextStarted());
+        next(HomeActivity.class);
     }
 }

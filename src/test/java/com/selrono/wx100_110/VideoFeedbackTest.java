@@ -10,13 +10,9 @@ import com.selrono.wx100_110.activity.FeedbackActivity;
 import com.selrono.wx100_110.activity.HomeActivity;
 import com.selrono.wx100_110.fragment.DBVideoFragment;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selrono.wx100_110.DiscoverTest.home;
-import static com.selrono.wx100_110.DiscoverTest.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,23 +20,17 @@ import static org.junit.Assert.assertFalse;
 /** Jobs 14 and 17: the video grid and feedback to the backend. */
 public class VideoFeedbackTest extends AppTest {
 
-    @After
-    public void backendUp() {
-        startBackend();
-    }
-
     @Test
     public void videoGridLoadsPagesUntilEmptyAndOpensVideo() throws Exception {
         HomeActivity home = home();
-        home.findViewById(R.id.tab_video).performClick();
+        click(home, R.id.tab_video);
         DBVideoFragment videos = home.videoFragment;
         waitFor(() -> videos.adapter != null);
         RecyclerView grid = videos.binding.videoList;
         assertEquals(10, grid.getAdapter().getItemCount());
 
         grid.getChildAt(0).performClick();
-        Intent play = DiscoverTest.next();
-        assertEquals(DBPlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        Intent play = next(DBPlayVideoActivity.class);
         assertEquals("海边日落", play.getStringExtra("videoTitle"));
         assertEquals("http://127.0.0.1/video/v1.mp4", play.getStringExtra("videoUrl"));
         assertEquals("http://127.0.0.1/img/v1.png", play.getStringExtra("imgUrl"));
@@ -56,14 +46,15 @@ public class VideoFeedbackTest extends AppTest {
     /** The feedback screen as the mine tab's 问题反馈 opens it. */
     static FeedbackActivity feedback() throws Exception {
         HomeActivity home = home();
-        home.findViewById(R.id.tab_mine).performClick();
-        return Robolectric.buildActivity(FeedbackActivity.class, open(home, R.id.tv_feedback)).setup().get();
+        click(home, R.id.tab_mine);
+        click(home, R.id.tv_feedback);
+        return start(FeedbackActivity.class, next());
     }
 
     static void send(FeedbackActivity screen, String content, String account) {
         screen.content.setText(content);
         screen.account.setText(account);
-        open(screen, R.id.ok);
+        click(screen, R.id.ok);
     }
 
     @Test
@@ -82,7 +73,7 @@ public class VideoFeedbackTest extends AppTest {
     @Test
     public void feedbackFailureIsShownAndScreenStays() throws Exception {
         FeedbackActivity screen = feedback();
-        DiscoverTest.backendDown();
+        backendDown();
         int sent = backend.feedbackList.size();
         send(screen, "很好用", "qq123");
         waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
