@@ -17,12 +17,10 @@ public class JsonUtils {
     }
 
     /**
-     * data is a JSON string or what Gson parsed from a response (a list of maps); the result is an
-     * ArrayList of cls.
+     * data is what Gson parsed from a response (a list of maps); the result is an ArrayList of cls.
      */
     public static Object fromJson(Object data, Class<?> cls) {
-        String json = data instanceof String ? (String) data : GSON.toJson(data);
-        return parseList(json, cls);
+        return parseList(GSON.toJson(data), cls);
     }
 
     public static <T> List<T> parseArray(String json, Class<T> cls) {
