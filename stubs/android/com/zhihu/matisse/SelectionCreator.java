@@ -11,14 +11,13 @@ import java.util.Set;
  * Stand-in for Matisse's SelectionCreator: collects the picker options and starts the system
  * picker (ACTION_GET_CONTENT) for the chosen type. The system picker draws its own grid, so the
  * display options (the two switches, orientation, thumbnail scale, image engine) change nothing,
- * and the filter is kept but not applied.
+ * and the filter is not applied (the system picker does the choosing).
  */
 public final class SelectionCreator {
 
     private final Matisse matisse;
     private final Set<MimeType> mimeTypes;
     private int maxSelectable = 1;
-    Filter filter;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         this.matisse = matisse;
@@ -42,7 +41,6 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator a(Filter filter) {
-        this.filter = filter;
         return this;
     }
 

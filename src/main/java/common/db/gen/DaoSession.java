@@ -56,13 +56,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(CircleListDao.class, circleListDaoDao);
         registerDao(CardListDao.class, cardListDaoDao);
     }
-    
-    public void clear() {
-        messageListDaoDaoConfig.clearIdentityScope();
-        conversationDaoDaoConfig.clearIdentityScope();
-        circleListDaoDaoConfig.clearIdentityScope();
-        cardListDaoDaoConfig.clearIdentityScope();
-    }
 
     public MessageListDaoDao getMessageListDaoDao() {
         return messageListDaoDao;
