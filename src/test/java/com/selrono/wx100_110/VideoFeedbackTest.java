@@ -20,12 +20,18 @@ import static org.junit.Assert.assertFalse;
 /** Jobs 14 and 17: the video grid and feedback to the backend. */
 public class VideoFeedbackTest extends AppTest {
 
-    @Test
-    public void videoGridLoadsPagesUntilEmptyAndOpensVideo() throws Exception {
-        HomeActivity home = home();
+    /** The video page of the main screen once its first page has come. */
+    static DBVideoFragment videos(HomeActivity home) {
         click(home, R.id.tab_video);
         DBVideoFragment videos = home.videoFragment;
         waitFor(() -> videos.adapter != null);
+        return videos;
+    }
+
+    @Test
+    public void videoGridLoadsPagesUntilEmptyAndOpensVideo() throws Exception {
+        HomeActivity home = home();
+        DBVideoFragment videos = videos(home);
         RecyclerView grid = videos.binding.videoList;
         assertEquals(10, grid.getAdapter().getItemCount());
 
@@ -41,6 +47,30 @@ public class VideoFeedbackTest extends AppTest {
         waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(13, grid.getAdapter().getItemCount());
         assertEquals(3, videos.page);
+
+        // The page's view made again, as a pager does, shows the same videos.
+        home.getSupportFragmentManager().beginTransaction().detach(videos).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(videos).commitNow();
+        assertEquals(13, videos.binding.videoList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoLoadMoreFailureIsShownAndAskedAgain() throws Exception {
+        DBVideoFragment videos = videos(home());
+        RecyclerView grid = videos.binding.videoList;
+        backendDown();
+        grid.scrollToPosition(9);
+        waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, videos.page);
+
+        // Scrolled away and back to the end, the grid asks for page 2 again.
+        startBackend();
+        grid.scrollToPosition(0);
+        waitFor(() -> true);
+        grid.scrollToPosition(4);
+        waitFor(() -> true);
+        grid.scrollToPosition(9);
+        waitFor(() -> grid.getAdapter().getItemCount() == 13);
     }
 
     /** The feedback screen as the mine tab's 问题反馈 opens it. */

@@ -48,7 +48,12 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
 
         // The presenter must exist before loadVideos, because requestVideo calls it immediately.
         presenter = new GetVideoPresenter(this);
-        loadVideos();
+        // A view made again for a kept fragment shows the videos already loaded.
+        if (adapter == null) {
+            loadVideos();
+        } else {
+            initRecycler();
+        }
 
         return binding.getRoot();
     }
@@ -109,9 +114,11 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
             videoList.addAll(list);
             initRecycler();
         } else {
-            // An empty page shows a toast and returns without calling loadMoreComplete.
+            // An empty page shows a toast and returns without calling loadMoreComplete; a detached
+            // fragment has no context to show it.
             if (list.size() == 0) {
-                Toast.makeText(getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "没有更多了", Toast.LENGTH_SHORT).show();
                 return;
             }
             adapter.addData(list);
@@ -122,6 +129,14 @@ public class DBVideoFragment extends Fragment implements GetVideoView {
 
     @Override
     public void getVideoFailed(String reason) {
+        // A failed load-more asks for the same page again when the last row is next shown.
+        if (isLoadMore) {
+            page--;
+            adapter.loadMoreFail();
+        }
+        if (getContext() != null) {
+            ToastUtils.show(getContext(), reason);
+        }
     }
 
     @Override

@@ -74,6 +74,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /**
+     * Ends a failed load; binding the last row again asks for the same page once more.
+     */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     @Override
     public int getItemCount() {
         return data.size();
