@@ -17,13 +17,19 @@ import com.selrono.wx100_110.activity.PublishCircleActivity;
 import com.selrono.wx100_110.base.BaseApplication;
 import com.selrono.wx100_110.data.CircleListDao;
 import com.selrono.wx100_110.fragment.FindFragment;
+import com.selrono.wx100_110.http.request.Network;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 4 and 5: the discover page and the circle lists its tiles open. */
@@ -71,6 +77,30 @@ public class DiscoverTest extends AppTest {
     }
 
     @Test
+    public void discoverFailureAfterThePageIsGoneIsDropped() throws Exception {
+        // A crash on the main looper reaches its thread's handler, as on a device.
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        // The requests reach a port that takes them but never answers; closing it fails them once the page is gone.
+        try (ServerSocket held = new ServerSocket(0)) {
+            System.setProperty("api.base.url", "http://127.0.0.1:" + held.getLocalPort() + "/");
+            Network.destoryApi();
+            HomeActivity home = home();
+            home.getSupportFragmentManager().beginTransaction().remove(home.findFragment).commitNow();
+        }
+        long end = System.currentTimeMillis() + 1000;
+        try {
+            waitFor(() -> System.currentTimeMillis() > end);
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void circleListShowsTitlePostsReportLikeAndChat() throws Exception {
         HomeActivity home = home();
         click(home, R.id.tv_total1);
@@ -101,5 +131,10 @@ public class DiscoverTest extends AppTest {
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(1010L, chat.getLongExtra("toUserId", 0));
         assertEquals("山茶", chat.getStringExtra("toUserName"));
+
+        // The liked row, recycled for another post, shows that post unliked.
+        assertEquals(R.mipmap.icon_like_liked, shadowOf(post.findViewById(R.id.img_like).getBackground()).getCreatedFromResId());
+        list.rlv.getAdapter().bindViewHolder(list.rlv.getChildViewHolder(post), 1);
+        assertEquals(R.mipmap.video_like_n, shadowOf(post.findViewById(R.id.img_like).getBackground()).getCreatedFromResId());
     }
 }

@@ -68,9 +68,9 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String[] imgList = circleList.get(position).getImgStr().split(",");
         // Only the first three comma-separated entries are shown; later ones are ignored. Slots
         // with no entry stay hidden. For example, "a,b" fills slots 0 and 1 and leaves slot 2
-        // invisible.
+        // invisible, and "" (a post without images) leaves all three invisible.
         for (int j = 0; j < imgList.length; j++) {
-            if (j < viewHolder.contentImages.size()) {
+            if (j < viewHolder.contentImages.size() && imgList[j].length() > 0) {
                 Glide.with(context).load(imgList[j]).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(viewHolder.contentImages.get(j));
                 viewHolder.contentImages.get(j).setVisibility(View.VISIBLE);
             }
@@ -105,11 +105,13 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // No action on item click
             }
         });
+        // A recycled holder may still show another post's like.
+        viewHolder.likeView.setBackgroundResource(R.mipmap.video_like_n);
         viewHolder.likeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The liked state is only an icon change on this holder. It is not stored in
-                // circleList, so a rebind of the row does not restore it.
+                // circleList, so a rebind of the row shows it unliked again.
                 viewHolder.likeView.setBackgroundResource(R.mipmap.icon_like_liked);
                 ToastUtils.show(context, "点赞成功");
             }

@@ -138,7 +138,9 @@ public class FindFragment extends Fragment {
             // Assumes the host activity is a BaseActivity; any other host fails the cast.
             @Override
             public void onFail(NetWordResult baseDataList, String message) {
-                ((BaseActivity) getActivity()).showToast(message);
+                // Once the fragment is detached there is no activity to show the failure.
+                if (getActivity() != null)
+                    ((BaseActivity) getActivity()).showToast(message);
             }
         }));
 
@@ -187,7 +189,8 @@ public class FindFragment extends Fragment {
 
             @Override
             public void onFail(NetWordResult baseDataList, String message) {
-                ((BaseActivity) getActivity()).showToast(message);
+                if (getActivity() != null)
+                    ((BaseActivity) getActivity()).showToast(message);
             }
         }));
     }
