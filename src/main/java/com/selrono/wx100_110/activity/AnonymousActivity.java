@@ -209,6 +209,7 @@ public class AnonymousActivity extends BaseActivity {
                     // is 10 minus remaining: 7 left stores 3.
                     surplusCount--;
                     SpUtils.setUsedCount(10 - surplusCount);
+                    tv_surplus.setText("今天剩余次数:" + surplusCount);
                     // The animation can end after finish(). This guard keeps the match from
                     // touching the card stack once the activity is destroyed.
                     if (!isDestroyed()) {
