@@ -18,6 +18,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chengzi.cn.R;
 import com.greendao.gen.CardListDaoDao;
 import com.selrono.wx100_110.base.BaseApplication;
@@ -133,17 +136,17 @@ public class EditCardActivity extends BaseActivity {
     }
 
     public final void showAddressPicker(ArrayList<NewProvinceModel> options1Items,ArrayList<ArrayList<NewCityModel>> options2Items,ArrayList<ArrayList<ArrayList<NewAreaModel>>> options3Items){
-        e.c.a.f.b pvOptions = new e.c.a.b.a(this, new e.c.a.d.e_2() {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int province, int city, int n, View view) {
+            public void onOptionsSelect(int province, int city, int area, View view) {
                 // Only the chosen city's name is shown. The area index is not used.
                 tv_address.setText(options2Items.get(province).get(city).getName());
             }
         })
-                .a();
+                .build();
 
-        pvOptions.a(options1Items, options2Items, options3Items);
-        pvOptions.c(false);
+        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.show(false);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package e.c.a.f;
+package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import e.c.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,16 +20,16 @@ import java.util.List;
  * province, city, area). Choosing in one list refills the lists after it; OK hands the three chosen
  * indexes to the listener. Items are shown by their toString().
  */
-public class b {
+public class OptionsPickerView {
     private final Context context;
-    private final e_2 listener;
+    private final OnOptionsSelectListener listener;
     private List<?> options1;
     private List<? extends List<?>> options2;
     private List<? extends List<? extends List<?>>> options3;
     private final ListView[] columns = new ListView[3];
     private final int[] chosen = new int[3];
 
-    public b(Context context, e_2 listener) {
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -37,7 +37,7 @@ public class b {
     /**
      * options2.get(i) belongs to options1 item i, options3.get(i).get(j) to options2 item (i, j).
      */
-    public void a(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
+    public void setPicker(List<?> options1, List<? extends List<?>> options2, List<? extends List<? extends List<?>>> options3) {
         this.options1 = options1;
         this.options2 = options2;
         this.options3 = options3;
@@ -46,7 +46,7 @@ public class b {
     /**
      * Shows the dialog with the first item of each list chosen. The flag is not used here.
      */
-    public void c(boolean animate) {
+    public void show(boolean withAnim) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.HORIZONTAL);
         int height = (int) (240 * context.getResources().getDisplayMetrics().density);
@@ -71,7 +71,7 @@ public class b {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        listener.a(chosen[0], chosen[1], chosen[2], columns[0]);
+                        listener.onOptionsSelect(chosen[0], chosen[1], chosen[2], columns[0]);
                     }
                 })
                 .show();

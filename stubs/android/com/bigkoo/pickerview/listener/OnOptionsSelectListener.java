@@ -1,4 +1,4 @@
-package e.c.a.d;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
@@ -6,6 +6,6 @@ import android.view.View;
  * Stand-in for the options picker's selection listener: receives the chosen index in each of the
  * three lists when the choice is confirmed.
  */
-public interface e_2 {
-    void a(int options1, int options2, int options3, View v);
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
 }
