@@ -10,8 +10,8 @@ import java.util.Set;
 /**
  * Stand-in for Matisse's SelectionCreator: collects the picker options and starts the system
  * picker (ACTION_GET_CONTENT) for the chosen type. The system picker draws its own grid, so the
- * display options (the two switches, orientation, thumbnail scale, image engine) change nothing,
- * and the filter is not applied (the system picker does the choosing).
+ * display options (single media type, countable, orientation, thumbnail scale, image engine) change
+ * nothing, and the filter is not applied (the system picker does the choosing).
  */
 public final class SelectionCreator {
 
@@ -24,27 +24,27 @@ public final class SelectionCreator {
         this.mimeTypes = mimeTypes;
     }
 
-    public SelectionCreator a(boolean on) {
+    public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
         return this;
     }
 
-    public SelectionCreator b(boolean on) {
+    public SelectionCreator countable(boolean countable) {
         return this;
     }
 
     /**
      * How many items may be chosen; more than one lets the system picker return several.
      */
-    public SelectionCreator b(int maxSelectable) {
+    public SelectionCreator maxSelectable(int maxSelectable) {
         this.maxSelectable = maxSelectable;
         return this;
     }
 
-    public SelectionCreator a(Filter filter) {
+    public SelectionCreator addFilter(Filter filter) {
         return this;
     }
 
-    public SelectionCreator c(int orientation) {
+    public SelectionCreator restrictOrientation(int orientation) {
         return this;
     }
 
@@ -52,14 +52,14 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator a(ImageEngine imageEngine) {
+    public SelectionCreator imageEngine(ImageEngine imageEngine) {
         return this;
     }
 
     /**
      * Starts the picker; the result comes back to the activity's onActivityResult under requestCode.
      */
-    public void a(int requestCode) {
+    public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType(mimeTypes.iterator().next().mimeType);

@@ -2,6 +2,7 @@ package com.selrono.wx100_110.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -98,15 +99,15 @@ public class EditCardActivity extends BaseActivity {
     public final void openImagePicker() {
 
         SelectionCreator selector = Matisse.from(this).choose(MimeType.ofImage());
-        selector.a(true);
-        selector.b(1);
+        selector.countable(true);
+        selector.maxSelectable(1);
         // 5 * 1024 * 1024 = 5,242,880 bytes.
-        selector.a(new ImageSizeFilter(320, 320, 5 * 1024 * 1024));
-        selector.c(-1);
+        selector.addFilter(new ImageSizeFilter(320, 320, 5 * 1024 * 1024));
+        selector.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         selector.thumbnailScale(0.85f);
-        selector.a(new PickerImageEngine());
+        selector.imageEngine(new PickerImageEngine());
         // result arrives in onActivityResult with request code 4
-        selector.a(4);
+        selector.forResult(4);
     }
 
     public final void loadAddressData() {

@@ -2,6 +2,7 @@ package com.selrono.wx100_110.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -262,33 +263,33 @@ public class PublishCircleActivity extends BaseActivity {
 
     /**
      * Opens Matisse limited to image MIME types. The two branches differ only in the value passed
-     * to b(...) and the final a(...).
+     * to maxSelectable(...) and the request code of forResult(...).
      */
     public final void openImagePicker() {
         if (pickAvatar) {
             //头像只能选择一张
             SelectionCreator creator = Matisse.from(this).choose(MimeType.ofImage());
-            creator.b(true);
-            creator.a(true);
-            creator.b(1);
+            creator.showSingleMediaType(true);
+            creator.countable(true);
+            creator.maxSelectable(1);
             // 5 * 1024 * 1024 = 5,242,880.
-            creator.a(new ImageSizeFilter(320, 320, 5 * 1024 * 1024));
-            creator.c(-1);
+            creator.addFilter(new ImageSizeFilter(320, 320, 5 * 1024 * 1024));
+            creator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             // Grid thumbnails are drawn at 85% of their cell size.
             creator.thumbnailScale(0.85f);
-            creator.a(new PickerImageEngine());
-            creator.a(4);
+            creator.imageEngine(new PickerImageEngine());
+            creator.forResult(4);
         } else {
             //图片相册可以选择3张
             SelectionCreator creator = Matisse.from(this).choose(MimeType.ofImage());
-            creator.b(true);
-            creator.a(true);
-            creator.b(3);
-            creator.a(new ImageSizeFilter(320, 320, 5 * 1024 * 1024));
-            creator.c(-1);
+            creator.showSingleMediaType(true);
+            creator.countable(true);
+            creator.maxSelectable(3);
+            creator.addFilter(new ImageSizeFilter(320, 320, 5 * 1024 * 1024));
+            creator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             creator.thumbnailScale(0.85f);
-            creator.a(new PickerImageEngine());
-            creator.a(2);
+            creator.imageEngine(new PickerImageEngine());
+            creator.forResult(2);
         }
     }
 }
