@@ -26,8 +26,8 @@ public class ProtocolActivity extends BaseActivity {
         setContentView(R.layout.activity_protocol);
         ARouter.getInstance().inject(this);
 
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) findViewById(R.id.tv_content);
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView tv_content = findViewById(R.id.tv_content);
         if (protocolType == TYPE_PRIVACY) {
             tv_title.setText("隐私政策");
             tv_content.setText("我们只收集提供服务所必需的信息，例如昵称、头像和您发布的内容。"

@@ -78,7 +78,7 @@ public class AnonymousActivity extends BaseActivity {
         tv_title.setTextColor(Color.WHITE);
         tv_title.setText("匿名寻友");
         Glide.with(this).load(SpUtils.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_mine);
-        Glide.with(this).load(Integer.valueOf(R.mipmap.card)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_other);
+        Glide.with(this).load(R.mipmap.card).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_other);
         // Same day: remaining attempts come from the stored used count, so 3 used leaves 7. New
         // day: the date is stored, the used count starts again at 0 and surplusCount stays 10.
         if (SpUtils.getLastDate().equals(dateFormat.format(new Date(System.currentTimeMillis())))) {

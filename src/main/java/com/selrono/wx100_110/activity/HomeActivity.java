@@ -86,7 +86,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         cardAdapter = new CardAdapter();
         cardAdapter.context = this;
         cardAdapter.cardList = cardList;
-        RecyclerView rlv_card = (RecyclerView) findViewById(R.id.rlv_card);
+        RecyclerView rlv_card = findViewById(R.id.rlv_card);
         rlv_card.setLayoutManager(new LinearLayoutManager(this));
         rlv_card.setAdapter(cardAdapter);
         loadCards();
@@ -129,12 +129,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
         };
-        RecyclerView rlv_conversation = (RecyclerView) findViewById(R.id.rlv_conversation);
+        RecyclerView rlv_conversation = findViewById(R.id.rlv_conversation);
         rlv_conversation.setLayoutManager(new LinearLayoutManager(this));
         rlv_conversation.setAdapter(conversationListAdapter);
 
         messageAdapter = new MessageAdapter(R.layout.item_message, TIMManager.getInstance().getConversationList(), this);
-        RecyclerView rlv_message = (RecyclerView) findViewById(R.id.rlv_message);
+        RecyclerView rlv_message = findViewById(R.id.rlv_message);
         rlv_message.setLayoutManager(new LinearLayoutManager(this));
         rlv_message.setAdapter(messageAdapter);
     }

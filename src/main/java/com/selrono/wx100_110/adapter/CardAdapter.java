@@ -78,10 +78,10 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public CardViewHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            locationView = (TextView) itemView.findViewById(R.id.tv_location);
-            headView = (ImageView) itemView.findViewById(R.id.img_head);
-            signView = (TextView) itemView.findViewById(R.id.tv_sign);
+            nameView = itemView.findViewById(R.id.tv_name);
+            locationView = itemView.findViewById(R.id.tv_location);
+            headView = itemView.findViewById(R.id.img_head);
+            signView = itemView.findViewById(R.id.tv_sign);
             topView = itemView.findViewById(R.id.view_top);
         }
     }

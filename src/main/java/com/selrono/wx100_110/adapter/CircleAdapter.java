@@ -147,13 +147,13 @@ public class CircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public CircleViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            headView = (ImageView) itemView.findViewById(R.id.img_head);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
-            contentView = (TextView) itemView.findViewById(R.id.tv_content);
-            labelView = (TextView) itemView.findViewById(R.id.tv_label);
-            likeView = (ImageView) itemView.findViewById(R.id.img_like);
-            chatView = (ImageView) itemView.findViewById(R.id.img_chat);
+            headView = itemView.findViewById(R.id.img_head);
+            nameView = itemView.findViewById(R.id.tv_name);
+            timeView = itemView.findViewById(R.id.tv_time);
+            contentView = itemView.findViewById(R.id.tv_content);
+            labelView = itemView.findViewById(R.id.tv_label);
+            likeView = itemView.findViewById(R.id.img_like);
+            chatView = itemView.findViewById(R.id.img_chat);
 
             contentImages = new ArrayList<>();
             contentImages.add(itemView.findViewById(R.id.img_content1));

@@ -100,10 +100,10 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public HeadViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            headView = (ImageView) itemView.findViewById(R.id.img_head);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            cityView = (TextView) itemView.findViewById(R.id.tv_city);
-            signView = (TextView) itemView.findViewById(R.id.tv_sign);
+            headView = itemView.findViewById(R.id.img_head);
+            nameView = itemView.findViewById(R.id.tv_name);
+            cityView = itemView.findViewById(R.id.tv_city);
+            signView = itemView.findViewById(R.id.tv_sign);
         }
     }
 
@@ -115,8 +115,8 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            headView = (ImageView) itemView.findViewById(R.id.img_head);
-            contentView = (TextView) itemView.findViewById(R.id.tv_content);
+            headView = itemView.findViewById(R.id.img_head);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
     }
 

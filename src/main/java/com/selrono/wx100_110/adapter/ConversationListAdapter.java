@@ -89,9 +89,9 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ConversationViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            headView = (ImageView) itemView.findViewById(R.id.img_head);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            contentView = (TextView) itemView.findViewById(R.id.tv_content);
+            headView = itemView.findViewById(R.id.img_head);
+            nameView = itemView.findViewById(R.id.tv_name);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
     }
 

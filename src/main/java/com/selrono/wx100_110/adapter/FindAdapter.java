@@ -74,12 +74,12 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public FindViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            headView = (ImageView) itemView.findViewById(R.id.img_head);
-            contentImageView = (ImageView) itemView.findViewById(R.id.img_content);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            contentView = (TextView) itemView.findViewById(R.id.tv_content);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
-            labelView = (TextView) itemView.findViewById(R.id.tv_label);
+            headView = itemView.findViewById(R.id.img_head);
+            contentImageView = itemView.findViewById(R.id.img_content);
+            nameView = itemView.findViewById(R.id.tv_name);
+            contentView = itemView.findViewById(R.id.tv_content);
+            timeView = itemView.findViewById(R.id.tv_time);
+            labelView = itemView.findViewById(R.id.tv_label);
         }
     }
 

@@ -71,13 +71,13 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
         // timestamp() is multiplied by 1000 before formatting. For example, 90 becomes 90000.
         helper.setText(butterknife.R.id.time, TimeUtils.formatTime(item.getLastMsg().timestamp() * 1000));
-        // Types 0 and 5 hold plain text and are cast to String. Types 2 and 3 show fixed
+        // Types 0 and 5 hold plain text and are shown as is. Types 2 and 3 show fixed
         // placeholders. Type 6 holds JSON that is parsed again as a TextTipChat. Any other type
         // shows an upgrade prompt.
         switch (myMessage.getContentType()) {
             case 0:
             case 5: {
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             }
             case 2: {
@@ -114,7 +114,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         switch (myMessage.getContentType()) {
             case 0:
             case 5: {
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             }
             case 2: {
