@@ -69,9 +69,9 @@ public class BaseActivity extends SupportActivity {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
             try {
-                // 2 is InputMethodManager.HIDE_NOT_ALWAYS. With no focused view, getCurrentFocus
-                // returns null and the catch absorbs the resulting exception.
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+                // With no focused view, getCurrentFocus returns null and the catch absorbs the
+                // resulting exception.
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             } catch (Exception e) {
                 e.printStackTrace();
             }

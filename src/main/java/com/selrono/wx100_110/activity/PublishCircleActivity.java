@@ -239,7 +239,7 @@ public class PublishCircleActivity extends BaseActivity {
      * onRequestPermissionsResult under code 2.
      */
     public final void checkPermissionAndPick() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 openImagePicker();
             else
