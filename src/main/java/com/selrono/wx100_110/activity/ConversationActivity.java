@@ -136,13 +136,13 @@ public class ConversationActivity extends BaseActivity {
                     conversationId=messageListDao.insert(new MessageListDao(null,SpUtils.getUserId(),
                             toUserId,userFace,toUserName,edt_content.getText().toString(),System.currentTimeMillis(),cityStr,sign));
                 }else{
-                    MessageListDao messageListDao1=messageListDao.queryBuilder()
+                    MessageListDao messageRow=messageListDao.queryBuilder()
                             .where(MessageListDaoDao.Properties.Id.eq(conversationId)).list().get(0);
 
-                    messageListDao1.setLastMessage(edt_content.getText().toString());
-                    messageListDao1.setTime(System.currentTimeMillis());
+                    messageRow.setLastMessage(edt_content.getText().toString());
+                    messageRow.setTime(System.currentTimeMillis());
 
-                    messageListDao.update(messageListDao1);
+                    messageListDao.update(messageRow);
                 }
 
 

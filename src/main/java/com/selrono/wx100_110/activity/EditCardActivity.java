@@ -3,7 +3,6 @@ package com.selrono.wx100_110.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +38,6 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 
 import java.util.ArrayList;
-import java.util.List;
 
 @Route(path = "/app/editcard")
 public class EditCardActivity extends BaseActivity {
@@ -163,9 +161,8 @@ public class EditCardActivity extends BaseActivity {
                     tv_nick.setText(data.getStringExtra("nick"));
                     break;
                 case 4:
-                    List<Uri> mSelected = Matisse.obtainResult(data);
                     // The first selected item's Uri string is stored, not a file-system path.
-                    headImagePath=mSelected.get(0).toString();
+                    headImagePath=Matisse.obtainResult(data).get(0).toString();
                     tv_head.setText("已选择");
                     break;
             }

@@ -104,11 +104,11 @@ public class FindFragment extends Fragment {
         // and header.
         NetWorkRequest.getCircleList(1, 20, 0, 1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
-            public void onSuccess(NetWordResult baseDataList) {
+            public void onSuccess(NetWordResult result) {
                 // Cleared on every success, so a repeated load replaces the row instead of
                 // appending to it.
                 recommendList.clear();
-                String jsonString = JsonUtils.toJson(baseDataList.getData());
+                String jsonString = JsonUtils.toJson(result.getData());
                 ArrayList<CircleListRespone> circleListRespones = (ArrayList<CircleListRespone>) JsonUtils.parseArray(jsonString, CircleListRespone.class);
                 for (int i = 0; i < circleListRespones.size(); i++) {
                     // Resource URLs are joined with commas: "a" and "b" give "a,b". A post without
@@ -137,7 +137,7 @@ public class FindFragment extends Fragment {
 
             // Assumes the host activity is a BaseActivity; any other host fails the cast.
             @Override
-            public void onFail(NetWordResult baseDataList, String message) {
+            public void onFail(NetWordResult result, String message) {
                 // Once the fragment is detached there is no activity to show the failure.
                 if (getActivity() != null)
                     ((BaseActivity) getActivity()).showToast(message);
@@ -146,9 +146,9 @@ public class FindFragment extends Fragment {
 
         NetWorkRequest.getCircleList(2, 20, 0, 1, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
-            public void onSuccess(NetWordResult baseDataList) {
+            public void onSuccess(NetWordResult result) {
                 latestList.clear();
-                String jsonString = JsonUtils.toJson(baseDataList.getData());
+                String jsonString = JsonUtils.toJson(result.getData());
                 ArrayList<CircleListRespone> circleListRespones = (ArrayList<CircleListRespone>) JsonUtils.parseArray(jsonString, CircleListRespone.class);
                 for (int i = 0; i < circleListRespones.size(); i++) {
                     StringBuilder imgUrlStr = new StringBuilder();
@@ -188,7 +188,7 @@ public class FindFragment extends Fragment {
             }
 
             @Override
-            public void onFail(NetWordResult baseDataList, String message) {
+            public void onFail(NetWordResult result, String message) {
                 if (getActivity() != null)
                     ((BaseActivity) getActivity()).showToast(message);
             }

@@ -31,7 +31,7 @@ public class Network {
 
     public static final int DEFAULT_TIMEOUT = 10;
 
-    public static RequestApi tngouApi;
+    public static RequestApi requestApi;
 
     static {
         gsonConverterFactory = GsonConverterFactory.create(new Gson());
@@ -42,15 +42,15 @@ public class Network {
      */
     public static void destoryApi() {
         // The next getApi call builds a new instance and reads ApiConfig.getBaseUrl() again.
-        tngouApi = null;
+        requestApi = null;
     }
     public static RequestApi getApi() {
         // Built lazily once, then reused until destoryApi clears it.
-        if (tngouApi == null) {
-            tngouApi = getRetrofit(ApiConfig.getBaseUrl()).create(RequestApi.class);
+        if (requestApi == null) {
+            requestApi = getRetrofit(ApiConfig.getBaseUrl()).create(RequestApi.class);
         }
         LogUtils.log("getApi:");
-        return tngouApi;
+        return requestApi;
     }
 
     /**
@@ -68,8 +68,7 @@ public class Network {
         // 网络重连
         builder.retryOnConnectionFailure(false);
         OkHttpClient okHttpClient = builder.build();
-        Retrofit retrofit = retrofitBuilder.client(okHttpClient).baseUrl(url).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(rxJavaCallAdapterFactory).build();
-        return retrofit;
+        return retrofitBuilder.client(okHttpClient).baseUrl(url).addConverterFactory(gsonConverterFactory).addCallAdapterFactory(rxJavaCallAdapterFactory).build();
     }
 
     public static class LogInterceptor implements Interceptor {
