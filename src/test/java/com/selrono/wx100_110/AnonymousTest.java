@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the anonymous match's daily count, a match with users from the backend and one without. */
+/** The anonymous match's daily count, a match with users from the backend and one without. */
 public class AnonymousTest extends AppTest {
     static final String TODAY = new SimpleDateFormat(SpUtils.DATE_PATTERN).format(new Date());
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 9 and 10: a conversation and the messages tab. */
+/** A conversation and the messages tab. */
 public class ChatTest extends AppTest {
 
     static DaoSession db() {

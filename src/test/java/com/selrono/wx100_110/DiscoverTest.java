@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 5: the discover page and the circle lists its tiles open. */
+/** The discover page and the circle lists its tiles open. */
 public class DiscoverTest extends AppTest {
 
     /**

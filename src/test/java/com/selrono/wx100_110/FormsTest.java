@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** Jobs 7, 8, 15, 16: channel choice, nickname, video player, feed form. */
+/** Channel choice, nickname, video player, feed form. */
 public class FormsTest extends AppTest {
 
     /** Clicks the view and opens the screen it starts for result with the given request code. */

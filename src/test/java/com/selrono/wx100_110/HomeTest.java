@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 3 and 11: agreement and privacy from the launcher, the main screen's tabs, the system message. */
+/** Agreement and privacy from the launcher, the main screen's tabs, the system message. */
 public class HomeTest extends AppTest {
 
     @Test

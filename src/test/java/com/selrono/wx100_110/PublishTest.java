@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 12: publishing a post and a card. */
+/** Publishing a post and a card. */
 public class PublishTest extends AppTest {
 
     /** Answers the activity's last request for a result with OK and data. */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the launcher signs in through the backend and opens the main screen. */
+/** The launcher signs in through the backend and opens the main screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends AppTest {
 

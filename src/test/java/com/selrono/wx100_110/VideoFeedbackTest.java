@@ -17,7 +17,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Jobs 14 and 17: the video grid and feedback to the backend. */
+/** The video grid and feedback to the backend. */
 public class VideoFeedbackTest extends AppTest {
 
     /** The video page of the main screen once its first page has come. */
