@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chengzi.cn.R;
 
 public class BbFragmentVideoBindingImpl extends BbFragmentVideoBinding {
   public BbFragmentVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, (RecyclerView) root.findViewById(R.id.video_list));
+    super(bindingComponent, root, 0, root.findViewById(R.id.video_list));
   }
 }
